@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RTest {
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
-    /** Each static id of the class, after checking that the packed resources give it the field's own name. */
+    /** The field's id, after checking that the packed resources give that id the field's own name. */
     private int idOf(Field field) throws IllegalAccessException {
         int id = field.getInt(null);
         assertEquals(field.getName(), resources.getResourceEntryName(id));
